@@ -1094,7 +1094,7 @@ public class Screen1 extends Form implements Runnable {
             // Only YailRuntimeError has its own error type for the alert title; everything else is
             // shown as "Runtime Error".
             RuntimeErrorAlert.alert(this, message, ex instanceof YailRuntimeError ? ((YailRuntimeError) ex).getErrorType() : "Runtime Error", "End Application");
-            return applyToArgs.apply1(Values.empty);
+            return Values.empty;
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
         }
