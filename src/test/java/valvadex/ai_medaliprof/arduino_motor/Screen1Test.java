@@ -150,10 +150,9 @@ public class Screen1Test {
     public void permissionsAreAskedForInAChain() {
         Screen1 screen = launch();
         answer(screen, CONNECT, PackageManager.PERMISSION_GRANTED);
+        PermissionsRequest scanRequest = shadowOf(screen).getLastRequestedPermission();
         answer(screen, SCAN, PackageManager.PERMISSION_GRANTED);
-        PermissionsRequest last = shadowOf(screen).getLastRequestedPermission();
-        answer(screen, SCAN, PackageManager.PERMISSION_GRANTED);
-        assertSame(last, shadowOf(screen).getLastRequestedPermission());
+        assertSame(scanRequest, shadowOf(screen).getLastRequestedPermission());
     }
 
     @Test

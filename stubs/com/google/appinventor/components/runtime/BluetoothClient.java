@@ -2,9 +2,9 @@
 package com.google.appinventor.components.runtime;
 
 import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothManager;
 import android.bluetooth.BluetoothSocket;
-import android.bluetooth.BluetoothDevice;
 import com.google.appinventor.components.runtime.errors.YailRuntimeError;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
