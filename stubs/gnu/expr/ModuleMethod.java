@@ -8,7 +8,7 @@ public class ModuleMethod extends Procedure {
     public final int selector;
     private final Object name;
 
-    /** numArgs packs the least and most argument counts as min | max << 12; the module checks them. */
+    /** numArgs packs the least and most argument counts as min | max << 12; the module refuses a count it has no body for. */
     public ModuleMethod(ModuleBody module, int selector, Object name, int numArgs) {
         this.module = module;
         this.selector = selector;
