@@ -42,7 +42,9 @@ public class Invoke {
                 Object[] converted = method.getName().equals(name) ? convert(method.getParameterTypes(), rest) : null;
                 if (converted != null) {
                     try {
-                        return method.invoke(target, converted);
+                        Object result = method.invoke(target, converted);
+                        // Reflection may box a boolean afresh; Scheme's tests compare with Boolean.FALSE itself.
+                        return result instanceof Boolean ? Boolean.valueOf((Boolean) result) : result;
                     } catch (InvocationTargetException e) {
                         throw e.getCause();
                     }

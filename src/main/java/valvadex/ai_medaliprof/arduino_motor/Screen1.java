@@ -820,9 +820,10 @@ public class Screen1 extends Form implements Runnable {
         runtime.setThisForm();
         // Connects to the picked entry and writes Connect's result back into Selection, coerced to
         // text.
-        runtime.setAndCoerceProperty$Ex(SYM_CHOOSE_HC06, SYM_SELECTION, runtime.callComponentMethod(SYM_BLUETOOTH_CLIENT1, SYM_CONNECT, LList.list1(runtime.getProperty$1(SYM_CHOOSE_HC06, SYM_SELECTION)), CONNECT_ARG_TYPES), SYM_TEXT);
-        // Set whether or not Connect succeeded, since its result is not checked.
-        return runtime.setAndCoerceProperty$Ex(SYM_ETAT, SYM_PROP_TEXT, "Smarthone connected to Arduino", SYM_TEXT);
+        Object connected = runtime.callComponentMethod(SYM_BLUETOOTH_CLIENT1, SYM_CONNECT, LList.list1(runtime.getProperty$1(SYM_CHOOSE_HC06, SYM_SELECTION)), CONNECT_ARG_TYPES);
+        runtime.setAndCoerceProperty$Ex(SYM_CHOOSE_HC06, SYM_SELECTION, connected, SYM_TEXT);
+        // Set only when Connect succeeded.
+        return connected != Boolean.FALSE ? runtime.setAndCoerceProperty$Ex(SYM_ETAT, SYM_PROP_TEXT, "Smarthone connected to Arduino", SYM_TEXT) : Values.empty;
     }
 
     static Object label2ReplBody() throws Throwable {

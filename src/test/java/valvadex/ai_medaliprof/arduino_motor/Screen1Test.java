@@ -40,6 +40,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity.PermissionsRequest;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowBluetoothDevice;
@@ -67,8 +68,11 @@ public class Screen1Test {
         }
     }
 
+    private static ActivityController<Screen1> controller;
+
     private static Screen1 launch() {
-        return Robolectric.buildActivity(Screen1.class).setup().get();
+        controller = Robolectric.buildActivity(Screen1.class).setup();
+        return controller.get();
     }
 
     private static String text(AndroidViewComponent component) {
@@ -107,10 +111,13 @@ public class Screen1Test {
         return screen;
     }
 
+    private static BluetoothSocket socket() throws IOException {
+        return adapter().getRemoteDevice("66:77:88:99:AA:BB").createRfcommSocketToServiceRecord(SERIAL_PORT);
+    }
+
     /** What the module has been sent since the last call. */
     private static String sent() throws IOException {
-        BluetoothSocket socket = adapter().getRemoteDevice("66:77:88:99:AA:BB").createRfcommSocketToServiceRecord(SERIAL_PORT);
-        InputStream sink = shadowOf(socket).getOutputStreamSink();
+        InputStream sink = shadowOf(socket()).getOutputStreamSink();
         byte[] bytes = new byte[sink.available()];
         sink.read(bytes);
         return new String(bytes, StandardCharsets.UTF_8);
@@ -178,6 +185,32 @@ public class Screen1Test {
         assertEquals("66:77:88:99:AA:BB", ShadowSocketDevice.socketAddress);
         assertEquals("true", screen.choose_hc06.Selection());
         assertEquals("Smarthone connected to Arduino", text(screen.etat));
+    }
+
+    @Test
+    public void aModuleThatDoesNotAnswerIsNotShownAsConnected() throws IOException {
+        // A closed socket refuses to connect, as one to a module that is switched off does.
+        socket().close();
+        Screen1 screen = launchAndConnect();
+        assertEquals("false", screen.choose_hc06.Selection());
+        assertEquals("", text(screen.etat));
+    }
+
+    @Test
+    public void turningThePhoneKeepsTheScreenAndItsLink() throws IOException {
+        Screen1 screen = launchAndConnect();
+        RuntimeEnvironment.setQualifiers("+land");
+        controller.configurationChange();
+        assertSame(screen, controller.get());
+        slide(screen, 40);
+        assertEquals("s1102#", sent());
+    }
+
+    @Test
+    public void closingTheScreenReleasesTheModule() throws IOException {
+        launchAndConnect();
+        controller.pause().stop().destroy();
+        assertFalse(socket().isConnected());
     }
 
     @Test

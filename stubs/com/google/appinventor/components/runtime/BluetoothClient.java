@@ -46,6 +46,7 @@ public class BluetoothClient implements Component {
             BluetoothSocket socket = adapter().getRemoteDevice(entry.split(" ")[0]).createRfcommSocketToServiceRecord(SERIAL_PORT);
             socket.connect();
             this.socket = socket;
+            form.closeOnDestroy(socket);
             return true;
         } catch (IOException e) {
             return false;

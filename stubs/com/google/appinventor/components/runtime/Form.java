@@ -6,12 +6,17 @@ import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.widget.LinearLayout;
 import android.widget.Toast;
+import java.io.Closeable;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
 
 public abstract class Form extends AppInventorCompatActivity implements Component, ComponentContainer, HandlesEventDispatching {
     private static final String PERMISSION_PREFIX = "android.permission.";
     private static Form activeForm;
     private LinearLayout layout;
     private boolean screenInitialized;
+    private final List<Closeable> closeOnDestroy = new ArrayList<>();
 
     public static Form getActiveForm() {
         return activeForm;
@@ -31,6 +36,23 @@ public abstract class Form extends AppInventorCompatActivity implements Componen
     }
 
     public abstract void $define();
+
+    /** Closes what the screen's components opened, such as a Bluetooth link, when the screen ends. */
+    @Override
+    protected void onDestroy() {
+        for (Closeable closeable : closeOnDestroy) {
+            try {
+                closeable.close();
+            } catch (IOException e) {
+                // The link ends either way.
+            }
+        }
+        super.onDestroy();
+    }
+
+    void closeOnDestroy(Closeable closeable) {
+        closeOnDestroy.add(closeable);
+    }
 
     @Override
     public Form $form() {
