@@ -40,7 +40,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -1019,9 +1018,7 @@ public class Screen1 extends Form implements Runnable {
     }
 
     public String getSimpleName(Object component) {
-        String simpleName;
-        simpleName = component.getClass().getSimpleName();
-        return simpleName;
+        return component.getClass().getSimpleName();
     }
 
     @Override // com.google.appinventor.components.runtime.Form, com.google.appinventor.components.runtime.AppInventorCompatActivity, android.app.Activity
@@ -1038,12 +1035,11 @@ public class Screen1 extends Form implements Runnable {
     }
 
     public Object lookupInFormEnvironment(Symbol symbol, Object defaultValue) {
-        // true when the form environment exists
-        boolean hasEnvironment = ((this.form$Mnenvironment == null ? 1 : 0) + 1 & 1) != 0;
+        boolean hasEnvironment = this.form$Mnenvironment != null;
         // Short-circuits so that a null environment yields the default instead of a
         // NullPointerException; an unbound symbol also yields the default, Boolean.FALSE in the
         // one-argument form.
-        return (hasEnvironment ? this.form$Mnenvironment.isBound(symbol) : hasEnvironment) ? this.form$Mnenvironment.get(symbol) : defaultValue;
+        return (hasEnvironment && this.form$Mnenvironment.isBound(symbol)) ? this.form$Mnenvironment.get(symbol) : defaultValue;
     }
 
     public boolean isBoundInFormEnvironment(Symbol symbol) {
@@ -1082,7 +1078,6 @@ public class Screen1 extends Form implements Runnable {
 
     public Object processException(Object ex) {
         try {
-            Procedure applyToArgs = Scheme.applyToArgs;
             String message;
             if (ex instanceof Error) {
                 message = ex.toString();
@@ -1132,7 +1127,7 @@ public class Screen1 extends Form implements Runnable {
                         // A permission failure on the form's own PermissionNeeded event is shown
                         // as an error, since reporting it through PermissionDenied could raise the
                         // same event again; every other case goes to PermissionDenied.
-                        if (isThisForm ? IsEqual.apply(eventName, "PermissionNeeded") : isThisForm) {
+                        if (isThisForm && IsEqual.apply(eventName, "PermissionNeeded")) {
                             processException(e);
                         } else {
                             PermissionDenied(component, eventName, e.getPermissionNeeded());
@@ -1178,7 +1173,7 @@ public class Screen1 extends Form implements Runnable {
                 if (this == component) {
                     isThisForm = true;
                 }
-                if (isThisForm ? IsEqual.apply(eventName, "PermissionNeeded") : isThisForm) {
+                if (isThisForm && IsEqual.apply(eventName, "PermissionNeeded")) {
                     processException(e2);
                 } else {
                     PermissionDenied(component, eventName, e2.getPermissionNeeded());
@@ -1272,7 +1267,6 @@ public class Screen1 extends Form implements Runnable {
                     }
                     Object componentInfo = componentPair.getCar();
                     Object componentName = lists.caddr.apply1(componentInfo);
-                    lists.cadddr.apply1(componentInfo);
                     Object componentType = lists.cadr.apply1(componentInfo);
                     Object containerName = lists.car.apply1(componentInfo);
                     Symbol containerSymbol;
@@ -1329,7 +1323,6 @@ public class Screen1 extends Form implements Runnable {
                         throw new WrongType(e9, "arg0", -2, it4);
                     }
                     Object componentInfo = componentPair.getCar();
-                    lists.caddr.apply1(componentInfo);
                     Object initThunk = lists.cadddr.apply1(componentInfo);
                     if (initThunk != Boolean.FALSE) {
                         Scheme.applyToArgs.apply1(initThunk);
@@ -1348,7 +1341,6 @@ public class Screen1 extends Form implements Runnable {
                     }
                     Object componentInfo = componentPair.getCar();
                     Object componentName = lists.caddr.apply1(componentInfo);
-                    lists.cadddr.apply1(componentInfo);
                     callInitialize(SlotGet.field.apply2(this, componentName));
                     it5 = componentPair.getCdr();
                 }
@@ -1366,8 +1358,6 @@ public class Screen1 extends Form implements Runnable {
      */
     public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
         LList args = LList.makeList(argsArray, 0);
-        Procedure apply = Scheme.apply;
-        ModuleMethod stringAppend = strings.string$Mnappend;
         Object result = LList.Empty;
         Object remaining = args;
         while (remaining != LList.Empty) {
@@ -1387,7 +1377,7 @@ public class Screen1 extends Form implements Runnable {
             }
             result = Pair.make(misc.symbol$To$String(symbol), result);
         }
-        Object appended = apply.apply2(stringAppend, LList.reverseInPlace(result));
+        Object appended = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(result));
         CharSequence sequence;
         try {
             sequence = (CharSequence) appended;
@@ -1405,60 +1395,41 @@ public class Screen1 extends Form implements Runnable {
         ModuleInfo.register(this);
         Screen1$frame frame = new Screen1$frame();
         frame.$main = this;
-        SimpleSymbol getSimpleNameSymbol = SYM_GET_SIMPLE_NAME;
         // Each ModuleMethod carries a selector number that the frame uses to pick the body to run,
         // and a packed arity code; the numbers must stay unique and match the frame's dispatch.
-        this.get$Mnsimple$Mnname = new ModuleMethod(frame, 1, getSimpleNameSymbol, 4097);
+        this.get$Mnsimple$Mnname = new ModuleMethod(frame, 1, SYM_GET_SIMPLE_NAME, 4097);
         this.onCreate = new ModuleMethod(frame, 2, "onCreate", 4097);
-        SimpleSymbol androidLogFormSymbol = SYM_ANDROID_LOG_FORM;
-        this.android$Mnlog$Mnform = new ModuleMethod(frame, 3, androidLogFormSymbol, 4097);
-        SimpleSymbol addToFormEnvironmentSymbol = SYM_ADD_TO_FORM_ENVIRONMENT;
-        this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 4, addToFormEnvironmentSymbol, 8194);
-        SimpleSymbol lookupInFormEnvironmentSymbol = SYM_LOOKUP_IN_FORM_ENVIRONMENT;
-        this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, lookupInFormEnvironmentSymbol, 8193);
-        SimpleSymbol isBoundInFormEnvironmentSymbol = SYM_IS_BOUND_IN_FORM_ENVIRONMENT;
-        this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 7, isBoundInFormEnvironmentSymbol, 4097);
-        SimpleSymbol addToGlobalVarEnvironmentSymbol = SYM_ADD_TO_GLOBAL_VAR_ENVIRONMENT;
-        this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 8, addToGlobalVarEnvironmentSymbol, 8194);
-        SimpleSymbol addToEventsSymbol = SYM_ADD_TO_EVENTS;
-        this.add$Mnto$Mnevents = new ModuleMethod(frame, 9, addToEventsSymbol, 8194);
-        SimpleSymbol addToComponentsSymbol = SYM_ADD_TO_COMPONENTS;
-        this.add$Mnto$Mncomponents = new ModuleMethod(frame, 10, addToComponentsSymbol, 16388);
-        SimpleSymbol addToGlobalVarsSymbol = SYM_ADD_TO_GLOBAL_VARS;
-        this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 11, addToGlobalVarsSymbol, 8194);
-        SimpleSymbol addToFormDoAfterCreationSymbol = SYM_ADD_TO_FORM_DO_AFTER_CREATION;
-        this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 12, addToFormDoAfterCreationSymbol, 4097);
-        SimpleSymbol sendErrorSymbol = SYM_SEND_ERROR;
-        this.send$Mnerror = new ModuleMethod(frame, 13, sendErrorSymbol, 4097);
+        this.android$Mnlog$Mnform = new ModuleMethod(frame, 3, SYM_ANDROID_LOG_FORM, 4097);
+        this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 4, SYM_ADD_TO_FORM_ENVIRONMENT, 8194);
+        this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, SYM_LOOKUP_IN_FORM_ENVIRONMENT, 8193);
+        this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 7, SYM_IS_BOUND_IN_FORM_ENVIRONMENT, 4097);
+        this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 8, SYM_ADD_TO_GLOBAL_VAR_ENVIRONMENT, 8194);
+        this.add$Mnto$Mnevents = new ModuleMethod(frame, 9, SYM_ADD_TO_EVENTS, 8194);
+        this.add$Mnto$Mncomponents = new ModuleMethod(frame, 10, SYM_ADD_TO_COMPONENTS, 16388);
+        this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 11, SYM_ADD_TO_GLOBAL_VARS, 8194);
+        this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 12, SYM_ADD_TO_FORM_DO_AFTER_CREATION, 4097);
+        this.send$Mnerror = new ModuleMethod(frame, 13, SYM_SEND_ERROR, 4097);
         this.process$Mnexception = new ModuleMethod(frame, 14, "process-exception", 4097);
-        SimpleSymbol dispatchEventSymbol = SYM_DISPATCH_EVENT;
-        this.dispatchEvent = new ModuleMethod(frame, 15, dispatchEventSymbol, 16388);
-        SimpleSymbol dispatchGenericEventSymbol = SYM_DISPATCH_GENERIC_EVENT;
-        this.dispatchGenericEvent = new ModuleMethod(frame, 16, dispatchGenericEventSymbol, 16388);
-        SimpleSymbol lookupHandlerSymbol = SYM_LOOKUP_HANDLER;
-        this.lookup$Mnhandler = new ModuleMethod(frame, 17, lookupHandlerSymbol, 8194);
+        this.dispatchEvent = new ModuleMethod(frame, 15, SYM_DISPATCH_EVENT, 16388);
+        this.dispatchGenericEvent = new ModuleMethod(frame, 16, SYM_DISPATCH_GENERIC_EVENT, 16388);
+        this.lookup$Mnhandler = new ModuleMethod(frame, 17, SYM_LOOKUP_HANDLER, 8194);
         // Thunk for the global holding the null value, which $define adds last.
-        ModuleMethod nullValueMethod = new ModuleMethod(frame, 18, null, 0);
-        nullValueMethod.setProperty("source-location", "/tmp/runtime5319215745295957154.scm:658");
-        nullValueThunk = nullValueMethod;
+        nullValueThunk = new ModuleMethod(frame, 18, null, 0);
+        nullValueThunk.setProperty("source-location", "/tmp/runtime5319215745295957154.scm:658");
         this.$define = new ModuleMethod(frame, 19, "$define", 0);
         gVitesseThunk = new ModuleMethod(frame, 20, null, 0);
         gSensThunk = new ModuleMethod(frame, 21, null, 0);
         formAfterCreationThunk = new ModuleMethod(frame, 22, null, 0);
-        SimpleSymbol screen1InitializeSymbol = SYM_SCREEN1_INITIALIZE;
-        this.Screen1$Initialize = new ModuleMethod(frame, 23, screen1InitializeSymbol, 0);
-        SimpleSymbol screen1PermissionGrantedSymbol = SYM_SCREEN1_PERMISSION_GRANTED;
-        this.Screen1$PermissionGranted = new ModuleMethod(frame, 24, screen1PermissionGrantedSymbol, 4097);
+        this.Screen1$Initialize = new ModuleMethod(frame, 23, SYM_SCREEN1_INITIALIZE, 0);
+        this.Screen1$PermissionGranted = new ModuleMethod(frame, 24, SYM_SCREEN1_PERMISSION_GRANTED, 4097);
         arrangementHorizontal2ReplThunk = new ModuleMethod(frame, 25, null, 0);
         arrangementHorizontal2Thunk = new ModuleMethod(frame, 26, null, 0);
         label1ReplThunk = new ModuleMethod(frame, 27, null, 0);
         label1Thunk = new ModuleMethod(frame, 28, null, 0);
         chooseHc06ReplThunk = new ModuleMethod(frame, 29, null, 0);
         chooseHc06Thunk = new ModuleMethod(frame, 30, null, 0);
-        SimpleSymbol beforePickingSymbol = SYM_CHOOSE_HC06_BEFORE_PICKING;
-        this.choose_hc06$BeforePicking = new ModuleMethod(frame, 31, beforePickingSymbol, 0);
-        SimpleSymbol afterPickingSymbol = SYM_CHOOSE_HC06_AFTER_PICKING;
-        this.choose_hc06$AfterPicking = new ModuleMethod(frame, 32, afterPickingSymbol, 0);
+        this.choose_hc06$BeforePicking = new ModuleMethod(frame, 31, SYM_CHOOSE_HC06_BEFORE_PICKING, 0);
+        this.choose_hc06$AfterPicking = new ModuleMethod(frame, 32, SYM_CHOOSE_HC06_AFTER_PICKING, 0);
         label2ReplThunk = new ModuleMethod(frame, 33, null, 0);
         label2Thunk = new ModuleMethod(frame, 34, null, 0);
         arrangementHorizontal6ReplThunk = new ModuleMethod(frame, 35, null, 0);
@@ -1471,12 +1442,10 @@ public class Screen1 extends Form implements Runnable {
         arrangementHorizontal5Thunk = new ModuleMethod(frame, 42, null, 0);
         horaireReplThunk = new ModuleMethod(frame, 43, null, 0);
         horaireThunk = new ModuleMethod(frame, 44, null, 0);
-        SimpleSymbol horaireChangedSymbol = SYM_HORAIRE_CHANGED;
-        this.horaire$Changed = new ModuleMethod(frame, 45, horaireChangedSymbol, 0);
+        this.horaire$Changed = new ModuleMethod(frame, 45, SYM_HORAIRE_CHANGED, 0);
         antiHoraireReplThunk = new ModuleMethod(frame, 46, null, 0);
         antiHoraireThunk = new ModuleMethod(frame, 47, null, 0);
-        SimpleSymbol antiHoraireChangedSymbol = SYM_ANTI_HORAIRE_CHANGED;
-        this.anti_horaire$Changed = new ModuleMethod(frame, 48, antiHoraireChangedSymbol, 0);
+        this.anti_horaire$Changed = new ModuleMethod(frame, 48, SYM_ANTI_HORAIRE_CHANGED, 0);
         label3ReplThunk = new ModuleMethod(frame, 49, null, 0);
         label3Thunk = new ModuleMethod(frame, 50, null, 0);
         arrangementHorizontal4ReplThunk = new ModuleMethod(frame, 51, null, 0);
@@ -1487,8 +1456,7 @@ public class Screen1 extends Form implements Runnable {
         arrangementHorizontal3Thunk = new ModuleMethod(frame, 56, null, 0);
         vitesseReplThunk = new ModuleMethod(frame, 57, null, 0);
         vitesseThunk = new ModuleMethod(frame, 58, null, 0);
-        SimpleSymbol positionChangedSymbol = SYM_VITESSE_POSITION_CHANGED;
-        this.vitesse$PositionChanged = new ModuleMethod(frame, 59, positionChangedSymbol, 4097);
+        this.vitesse$PositionChanged = new ModuleMethod(frame, 59, SYM_VITESSE_POSITION_CHANGED, 4097);
     }
 
     public Object lookupInFormEnvironment(Symbol symbol) {
