@@ -765,12 +765,12 @@ public class Screen1 extends Form implements Runnable {
      * value.
      */
     public Object Screen1$PermissionGranted(Object permissionName) throws Throwable {
-        Object permissionName2 = runtime.sanitizeComponentData(permissionName);
+        Object permission = runtime.sanitizeComponentData(permissionName);
         runtime.setThisForm();
         return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
-                LList.list2(permissionName2 instanceof Package
+                LList.list2(permission instanceof Package
                 ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(SYM_PERMISSION_NAME), " is not bound in the current context"), "Unbound Variable")
-                : permissionName2, "BLUETOOTH_CONNECT"), PERMISSION_EQUAL_ARG_TYPES, "=") != Boolean.FALSE
+                : permission, "BLUETOOTH_CONNECT"), PERMISSION_EQUAL_ARG_TYPES, "=") != Boolean.FALSE
                 ? runtime.callComponentMethod(SYM_SCREEN1, SYM_ASK_FOR_PERMISSION, LList.list1("BLUETOOTH_SCAN"), ASK_FOR_SCAN_PERMISSION_ARG_TYPES) : Values.empty;
     }
 
@@ -992,29 +992,29 @@ public class Screen1 extends Form implements Runnable {
      * "<direction><position>#" to the Bluetooth client.
      */
     public Object vitesse$PositionChanged(Object $thumbPosition) throws Throwable {
-        Object $thumbPosition2 = runtime.sanitizeComponentData($thumbPosition);
+        Object thumbPosition = runtime.sanitizeComponentData($thumbPosition);
         runtime.setThisForm();
         runtime.addGlobalVarToCurrentFormEnvironment(SYM_G_VITESSE,
-                $thumbPosition2 instanceof Package
+                thumbPosition instanceof Package
                 ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(SYM_THUMB_POSITION_VAR), " is not bound in the current context"), "Unbound Variable")
-                : $thumbPosition2);
+                : thumbPosition);
         // Only the label text is rounded, for example 120.4 shows as "Speed : 120"; the stored
         // speed and the sent text use the unrounded position.
         runtime.setAndCoerceProperty$Ex(SYM_VITESSE_LABEL, SYM_PROP_TEXT,
                 runtime.callYailPrimitive(strings.string$Mnappend,
                 LList.list2("Speed : ",
                 runtime.callYailPrimitive(runtime.yail$Mnround,
-                LList.list1($thumbPosition2 instanceof Package
+                LList.list1(thumbPosition instanceof Package
                 ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(SYM_THUMB_POSITION_VAR), " is not bound in the current context"), "Unbound Variable")
-                : $thumbPosition2), ROUND_ARG_TYPES, "round")), SPEED_JOIN_ARG_TYPES, "join"), SYM_TEXT);
+                : thumbPosition), ROUND_ARG_TYPES, "round")), SPEED_JOIN_ARG_TYPES, "join"), SYM_TEXT);
         // Sends on every position change, with the direction last set by a check box, "s1" at
         // start.
         return runtime.callComponentMethod(SYM_BLUETOOTH_CLIENT1, SYM_SEND_TEXT,
                 LList.list1(runtime.callYailPrimitive(strings.string$Mnappend,
                 LList.list3(runtime.lookupGlobalVarInCurrentFormEnvironment(SYM_G_SENS, runtime.$Stthe$Mnnull$Mnvalue$St),
-                $thumbPosition2 instanceof Package
+                thumbPosition instanceof Package
                 ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(SYM_THUMB_POSITION_VAR), " is not bound in the current context"), "Unbound Variable")
-                : $thumbPosition2, "#"), VITESSE_JOIN_ARG_TYPES, "join")), VITESSE_SEND_TEXT_ARG_TYPES);
+                : thumbPosition, "#"), VITESSE_JOIN_ARG_TYPES, "join")), VITESSE_SEND_TEXT_ARG_TYPES);
     }
 
     public String getSimpleName(Object component) {
@@ -1240,30 +1240,30 @@ public class Screen1 extends Form implements Runnable {
                 // Added after the other globals are queued, so after reversal the null value is
                 // created last among the global variables.
                 addToGlobalVars(SYM_THE_NULL_VALUE, nullValueThunk);
-                Object it = lists.reverse(this.form$Mndo$Mnafter$Mncreation);
-                while (it != LList.Empty) {
+                Object thunks = lists.reverse(this.form$Mndo$Mnafter$Mncreation);
+                while (thunks != LList.Empty) {
                     Pair thunkPair;
                     try {
-                        thunkPair = (Pair) it;
+                        thunkPair = (Pair) thunks;
                     } catch (ClassCastException e3) {
-                        throw new WrongType(e3, "arg0", -2, it);
+                        throw new WrongType(e3, "arg0", -2, thunks);
                     }
                     // Property promises for the form itself are forced before any component
                     // exists; each promise runs at most once.
                     misc.force(thunkPair.getCar());
-                    it = thunkPair.getCdr();
+                    thunks = thunkPair.getCdr();
                 }
                 // First pass over components: build each one inside its container, name it, store
                 // it in the field of the same name and bind it in the form environment. A
                 // container name that is not bound makes lookupInFormEnvironment return
                 // Boolean.FALSE, which is then passed as the container.
-                Object it2 = components;
-                while (it2 != LList.Empty) {
+                Object toCreate = components;
+                while (toCreate != LList.Empty) {
                     Pair componentPair;
                     try {
-                        componentPair = (Pair) it2;
+                        componentPair = (Pair) toCreate;
                     } catch (ClassCastException e5) {
-                        throw new WrongType(e5, "arg0", -2, it2);
+                        throw new WrongType(e5, "arg0", -2, toCreate);
                     }
                     Object componentInfo = componentPair.getCar();
                     Object componentName = lists.caddr.apply1(componentInfo);
@@ -1288,17 +1288,17 @@ public class Screen1 extends Form implements Runnable {
                         throw new WrongType(e6, "add-to-form-environment", 0, componentName);
                     }
                     addToFormEnvironment(componentSymbol, componentObject);
-                    it2 = componentPair.getCdr();
+                    toCreate = componentPair.getCdr();
                 }
                 // Global variables are created after all components exist and before any component
                 // property is set, so their initial value thunks may refer to components.
-                Object it3 = lists.reverse(this.global$Mnvars$Mnto$Mncreate);
-                while (it3 != LList.Empty) {
+                Object globalVars = lists.reverse(this.global$Mnvars$Mnto$Mncreate);
+                while (globalVars != LList.Empty) {
                     Pair varPair;
                     try {
-                        varPair = (Pair) it3;
+                        varPair = (Pair) globalVars;
                     } catch (ClassCastException e7) {
-                        throw new WrongType(e7, "arg0", -2, it3);
+                        throw new WrongType(e7, "arg0", -2, globalVars);
                     }
                     Object varInfo = varPair.getCar();
                     Object varName = lists.car.apply1(varInfo);
@@ -1310,39 +1310,39 @@ public class Screen1 extends Form implements Runnable {
                         throw new WrongType(e8, "add-to-global-var-environment", 0, varName);
                     }
                     addToGlobalVarEnvironment(varSymbol, Scheme.applyToArgs.apply1(valueThunk));
-                    it3 = varPair.getCdr();
+                    globalVars = varPair.getCdr();
                 }
                 // Second pass: apply each component's design-time property thunk; components with
                 // no properties carry Boolean.FALSE instead of a thunk and are skipped.
-                Object it4 = components;
-                while (it4 != LList.Empty) {
+                Object toConfigure = components;
+                while (toConfigure != LList.Empty) {
                     Pair componentPair;
                     try {
-                        componentPair = (Pair) it4;
+                        componentPair = (Pair) toConfigure;
                     } catch (ClassCastException e9) {
-                        throw new WrongType(e9, "arg0", -2, it4);
+                        throw new WrongType(e9, "arg0", -2, toConfigure);
                     }
                     Object componentInfo = componentPair.getCar();
                     Object initThunk = lists.cadddr.apply1(componentInfo);
                     if (initThunk != Boolean.FALSE) {
                         Scheme.applyToArgs.apply1(initThunk);
                     }
-                    it4 = componentPair.getCdr();
+                    toConfigure = componentPair.getCdr();
                 }
                 // Third pass: Initialize is called only after every component has its properties,
                 // so an Initialize handler sees the whole screen configured.
-                Object it5 = components;
-                while (it5 != LList.Empty) {
+                Object toInitialize = components;
+                while (toInitialize != LList.Empty) {
                     Pair componentPair;
                     try {
-                        componentPair = (Pair) it5;
+                        componentPair = (Pair) toInitialize;
                     } catch (ClassCastException e10) {
-                        throw new WrongType(e10, "arg0", -2, it5);
+                        throw new WrongType(e10, "arg0", -2, toInitialize);
                     }
                     Object componentInfo = componentPair.getCar();
                     Object componentName = lists.caddr.apply1(componentInfo);
                     callInitialize(SlotGet.field.apply2(this, componentName));
-                    it5 = componentPair.getCdr();
+                    toInitialize = componentPair.getCdr();
                 }
             } catch (YailRuntimeError exception) {
                 processException(exception);
